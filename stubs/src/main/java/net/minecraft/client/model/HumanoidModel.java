@@ -1,0 +1,18 @@
+// Host stand-in.
+package net.minecraft.client.model;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> {
+    public HumanoidModel(ModelPart root) {
+        List.of("head", "body", "right_arm", "left_arm", "right_leg", "left_leg").forEach(root::getChild);
+    }
+
+    public static List<String> m_170681_(CubeDeformation deformation, float yOffset) {
+        return List.of("head", "hat", "body", "right_arm", "left_arm", "right_leg", "left_leg");
+    }
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+    public enum Type {
+        COMMON
+    }
+}
