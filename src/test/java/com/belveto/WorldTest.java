@@ -47,12 +47,21 @@ class WorldTest {
     }
 
     @Test
-    void noPillarForACreativeOrBarelyHigherTarget() {
+    void noPillarForACreativeTarget() {
         Game creative = builderAnd("fill 2 1 0 2 5 0 minecraft:stone", "summon minecraft:player 2.5 6 0.5", "gamemode creative");
         ((Mob) creative.level.entities.get(1)).setTarget(creative.level.entities.get(0));
         assertEquals(List.of(), placed(creative.run("tick 200")));
-        Game low = builderAnd("fill 2 1 0 2 1 0 minecraft:stone", "summon minecraft:player 2.5 2 0.5").run("tick 200");
-        assertEquals(List.of(), placed(low));
+    }
+
+    @Test
+    void stopsOnceTheTargetIsNoMoreThanOneAndAHalfHigherAndHitsOnlyAfterTheCooldown() {
+        Game game = builderAnd("fill 1 1 0 1 2 0 minecraft:stone", "summon minecraft:player 1.5 3 0.5").run("tick 40");
+        LivingEntity player = game.level.entities.get(0);
+        assertEquals(20.0F, player.health);
+        game.run("tick 100");
+        assertEquals("0 1 0", placed(game).get(0));
+        assertFalse(placed(game).contains("0 2 0"));
+        assertTrue(player.health < 20.0F);
     }
 
     @Test

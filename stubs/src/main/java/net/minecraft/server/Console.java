@@ -1,4 +1,4 @@
-// Host stand-in: the game's console. Loads the mods, then reads commands, one a line.
+// Host stand-in: the game's console.
 package net.minecraft.server;
 
 import java.io.*;
@@ -72,8 +72,6 @@ public class Console {
                 e.health, e instanceof Mob mob ? " target " + mob.m_5448_() : "",
                 e instanceof Zombie zombie ? " breaksDoors " + zombie.canBreakDoors : "",
                 e instanceof Player player ? player.creative ? " creative" : " survival" : ""));
-            case "" -> {
-            }
             default -> throw new IllegalArgumentException("unknown command " + a[0]);
         }
     }
