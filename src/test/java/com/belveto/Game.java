@@ -13,17 +13,14 @@ class Game {
     static final String LOADED;
 
     static {
-        PrintStream console = System.out;
         ByteArrayOutputStream loaded = new ByteArrayOutputStream();
+        ModLoader.out = new PrintStream(loaded, true);
         try {
             DIR = Files.createTempDirectory("belveto");
             config("buildCooldownMax = 40\nreplaceableBlocks = [1]\n");
-            System.setOut(new PrintStream(loaded, true));
             ModLoader.load(DIR, Dist.CLIENT);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
-        } finally {
-            System.setOut(console);
         }
         LOADED = loaded.toString();
     }

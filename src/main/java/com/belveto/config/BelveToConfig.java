@@ -12,12 +12,11 @@ public class BelveToConfig {
 
     public static class Common {
         /**
-         * Base ticks between placements; the goals add a small random extra. Kept above the
-         * failed-placement cooldown of 10.
+         * Ticks between placements, before a small random extra; above the failed-placement 10.
          */
         public final ForgeConfigSpec.IntValue buildCooldownMax;
         /**
-         * Block ids the builder may place into, in "namespace:path" form.
+         * Block ids ("namespace:path") the builder may place into.
          */
         public final ForgeConfigSpec.ConfigValue<List<? extends String>> replaceableBlocks;
 

@@ -46,7 +46,6 @@ public class ForgeConfigSpec {
             values.add(this);
         }
 
-        @SuppressWarnings("unchecked")
         void load(Object raw) { value = validator.test(raw) ? (T) raw : null; }
 
         public T get() { return value == null ? defaultValue : value; }

@@ -11,13 +11,8 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        if (type == TypeResolver.Unknown.class) {
-            throw new IllegalStateException("Failed to resolve consumer event type: " + listener);
-        }
-        listeners.add(Map.entry(type, (Consumer<Event>) listener));
+        listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener));
     }
 
     public void register(Object target) {

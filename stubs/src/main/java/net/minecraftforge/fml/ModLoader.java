@@ -1,7 +1,7 @@
 // Host stand-in: the mod loader (FML).
 package net.minecraftforge.fml;
 
-import java.io.IOException;
+import java.io.*;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
@@ -32,8 +32,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    private static final String MOD = "Mod;", SUB = "Mod$EventBusSubscriber;";
     private static final List<IEventBus> BUSES = new ArrayList<>();
+    public static PrintStream out = System.out;
 
     public static void load(Path gameDir, Dist dist) throws Exception {
         Class.forName(Blocks.class.getName());
@@ -47,15 +47,11 @@ public class ModLoader {
                 FMLJavaModLoadingContext.get().modBus = bus;
                 ModLoadingContext.get().modId = modId;
                 for (Map.Entry<String, Set<String>> c : classes.entrySet()) {
-                    if (c.getValue().contains(MOD + "value=" + modId)) {
-                        Class.forName(c.getKey()).getConstructor().newInstance();
-                    }
-                }
-                for (Map.Entry<String, Set<String>> c : classes.entrySet()) {
                     Set<String> a = c.getValue();
-                    if (a.contains(SUB + "modid=" + modId) && (a.contains(SUB + "value=" + dist)
-                            || a.stream().noneMatch(s -> s.startsWith(SUB + "value=")))) {
-                        (a.contains(SUB + "bus=MOD") ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getKey()));
+                    if (a.contains("value=" + modId)) {
+                        Class.forName(c.getKey()).getConstructor().newInstance();
+                    } else if (a.contains("modid=" + modId) && (a.contains("value=" + dist) || a.stream().noneMatch(s -> s.startsWith("value=")))) {
+                        (a.contains("bus=MOD") ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getKey()));
                     }
                 }
             }
@@ -64,12 +60,12 @@ public class ModLoader {
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS,
                 ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES)) {
             post(new DeferredRegister.RegisterEvent(registry));
-            System.out.println("registry " + registry + ": " + registry.getKeys());
+            out.println("registry " + registry + ": " + registry.getKeys());
         }
         post(new EntityAttributeCreationEvent());
         post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
         for (ResourceLocation tab : List.of(CreativeModeTabs.BUILDING_BLOCKS, CreativeModeTabs.f_256776_, CreativeModeTabs.f_256731_)) {
-            System.out.println("tab " + tab.path() + ": " + post(new BuildCreativeModeTabContentsEvent(tab)).entries);
+            out.println("tab " + tab.path() + ": " + post(new BuildCreativeModeTabContentsEvent(tab)).entries);
         }
         if (dist == Dist.CLIENT) {
             RegisterLayerDefinitions layers = new RegisterLayerDefinitions();
@@ -81,7 +77,7 @@ public class ModLoader {
             post(new RegisterRenderers()).renderers.forEach((type, provider) -> {
                 MobRenderer renderer = provider.create(context);
                 ResourceLocation texture = renderer.m_5478_((Mob) type.create(new ServerLevel()));
-                System.out.println("renderer " + type + ": " + renderer.getClass().getSimpleName() + ", model "
+                out.println("renderer " + type + ": " + renderer.getClass().getSimpleName() + ", model "
                     + renderer.model.getClass().getSimpleName() + ", layers " + renderer.layers.stream()
                     .map(layer -> layer.getClass().getSimpleName()).toList() + ", texture " + texture
                     + (ModLoader.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null ? " (missing)" : ""));
@@ -112,10 +108,10 @@ public class ModLoader {
                 classes.put(reader.getClassName().replace('/', '.'), found);
                 reader.accept(new ClassVisitor(Opcodes.ASM9) {
                     public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-                        return new AnnotationVisitor(Opcodes.ASM9) {
+                        return !annotation.startsWith("Lnet/minecraftforge/fml/common/Mod") ? null : new AnnotationVisitor(Opcodes.ASM9) {
                             private String array;
 
-                            public void visit(String name, Object value) { found.add(annotation.substring(annotation.lastIndexOf('/') + 1) + (name == null ? array : name) + "=" + value); }
+                            public void visit(String name, Object value) { found.add((name == null ? array : name) + "=" + value); }
                             public void visitEnum(String name, String descriptor, String value) { visit(name, value); }
 
                             public AnnotationVisitor visitArray(String name) {

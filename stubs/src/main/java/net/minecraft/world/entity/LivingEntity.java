@@ -22,7 +22,7 @@ public abstract class LivingEntity {
     public boolean onGround, removed;
     public int tickCount;
     private double walked;
-    private LivingEntity lastHurtBy;
+    public LivingEntity lastHurtByMob;
 
     protected LivingEntity(EntityType<?> type, Level level) {
         if (type.attributes == null) { throw new IllegalStateException("No attributes for " + type); }
@@ -51,7 +51,6 @@ public abstract class LivingEntity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public LivingEntity getLastHurtByMob() { return lastHurtBy; }
     public void finalizeSpawn() {}
     public void m_6674_(InteractionHand hand) {}
 
@@ -66,7 +65,7 @@ public abstract class LivingEntity {
     public boolean hurt(DamageSource source, float amount) {
         if (!isAlive()) { return false; }
         health -= amount;
-        if (source.entity() != null) { lastHurtBy = source.entity(); }
+        if (source.entity() != null) { lastHurtByMob = source.entity(); }
         if (health > 0) {
             m_5496_(m_7975_(source), 1.0F, 1.0F);
         } else {

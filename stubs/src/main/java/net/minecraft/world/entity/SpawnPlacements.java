@@ -22,7 +22,6 @@ public class SpawnPlacements {
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap,
             SpawnPredicate<T> rule) { RULES.put(type, rule); }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static boolean checkSpawnRules(EntityType type, ServerLevel level, BlockPos pos) {
         SpawnPredicate rule = RULES.get(type);
         return rule == null || rule.test(type, level, pos, level.f_46441_);

@@ -36,18 +36,13 @@ public class PathNavigation {
         Level level = mob.m_9236_();
         double ahead = step + mob.type.width / 2.0D;
         BlockPos next = BlockPos.containing(mob.x + dx / dist * ahead, mob.y, mob.z + dz / dist * ahead);
-        if (!next.equals(mob.m_20183_())) {
-            if (level.isSolid(next)) {
-                if (level.isSolid(next.m_7494_()) || level.isSolid(next.m_7918_(0, 2, 0))) {
-                    done = true;
-                    return;
-                }
-                mob.m_21569_().m_24901_();
-            } else if (!level.isSolid(next.m_7495_()) && !level.isSolid(next.m_6625_(2))) {
-                done = true;
-                return;
-            }
+        boolean climb = level.isSolid(next) && !next.equals(mob.m_20183_());
+        if (climb ? level.isSolid(next.m_7494_()) || level.isSolid(next.m_7918_(0, 2, 0))
+                : !level.isSolid(next.m_7495_()) && !level.isSolid(next.m_6625_(2))) {
+            done = true;
+            return;
         }
+        if (climb) { mob.m_21569_().m_24901_(); }
         mob.vx = dx / dist * step;
         mob.vz = dz / dist * step;
     }
