@@ -12,7 +12,7 @@ public class BelveToConfig {
 
     public static class Common {
         /**
-         * Ticks between placements, before a small random extra; above the failed-placement 10.
+         * Ticks between placements, before a small random extra; kept above the failed-placement 10.
          */
         public final ForgeConfigSpec.IntValue buildCooldownMax;
         /**
