@@ -85,8 +85,9 @@ public abstract class LivingEntity {
         tickCount++;
         double startX = x, startY = y, startZ = z;
         y += vy;
-        onGround = vy < 0 && blocked();
-        if (blocked()) {
+        boolean hit = blocked();
+        onGround = vy < 0 && hit;
+        if (hit) {
             y = onGround ? Math.floor(y) + 1 : startY;
             vy = 0;
         }

@@ -28,11 +28,11 @@ public class PathNavigation {
         mob.vx = 0;
         mob.vz = 0;
         double dx = targetX - mob.x, dz = targetZ - mob.z, dist = Math.sqrt(dx * dx + dz * dz);
-        double step = Math.min(dist, speed * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
         if (done || dist < 1.0E-4) {
             done = true;
             return;
         }
+        double step = Math.min(dist, speed * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
         Level level = mob.m_9236_();
         double ahead = step + mob.type.width / 2.0D;
         BlockPos next = BlockPos.containing(mob.x + dx / dist * ahead, mob.y, mob.z + dz / dist * ahead);
