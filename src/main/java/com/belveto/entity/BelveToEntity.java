@@ -80,7 +80,7 @@ public class BelveToEntity extends Zombie {
     private static List<? extends String> lastKnownList = null;
     
     public BelveToEntity(EntityType<? extends Zombie> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
     }
     
     public static AttributeSupplier.Builder m_34328_() {
@@ -97,13 +97,13 @@ public class BelveToEntity extends Zombie {
         // The three build goals get lower numbers than the melee and stroll goals, and BuildUpGoal
         // gets the lowest.
         this.f_21345_.m_25352_(0, new FloatGoal(this));
-        this.f_21345_.m_25352_(1, new BelveToEntity.BuildUpGoal(this));
-        this.f_21345_.m_25352_(2, new BelveToEntity.BuildUpBridgeGoal(this));
-        this.f_21345_.m_25352_(3, new BelveToEntity.BuildBridgeGoal(this));
-        this.f_21345_.m_25352_(4, new BelveToEntity.CustomMeleeAttackGoal(this, 1.0D, false));
-        this.f_21345_.m_25352_(5, new BelveToEntity.CustomRandomStrollGoal(this, 0.8D));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21345_.m_25352_(1, new BuildUpGoal(this));
+        this.f_21345_.m_25352_(2, new BuildUpBridgeGoal(this));
+        this.f_21345_.m_25352_(3, new BuildBridgeGoal(this));
+        this.f_21345_.m_25352_(4, new CustomMeleeAttackGoal(this, 1.0D, false));
+        this.f_21345_.m_25352_(5, new CustomRandomStrollGoal(this, 0.8D));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
     }
     
     @Override
