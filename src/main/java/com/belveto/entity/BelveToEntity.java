@@ -371,8 +371,7 @@ public class BelveToEntity extends Zombie {
                 if (builder.canPlaceBlockAt(this.placePos)) {
                     builder.placeBlock(this.placePos);
                     // This goal passes 6 here, while the bridge goals pass 5.
-                    int cooldown = BelveToConfig.COMMON.buildCooldownMax.get() + builder.f_19796_.m_188503_(6);
-                    builder.buildCooldown = cooldown;
+                    builder.buildCooldown = BelveToConfig.COMMON.buildCooldownMax.get() + builder.f_19796_.m_188503_(6);
                     builder.moveTargetPos = this.placePos.m_7494_();
                 }
                 
@@ -624,8 +623,7 @@ public class BelveToEntity extends Zombie {
             // entities. On failure no cooldown is set.
             if (builder.canPlaceBlockAt(placePos)) {
                 builder.placeBlock(placePos);
-                int cooldown = BelveToConfig.COMMON.buildCooldownMax.get() + builder.f_19796_.m_188503_(5);
-                builder.buildCooldown = cooldown;
+                builder.buildCooldown = BelveToConfig.COMMON.buildCooldownMax.get() + builder.f_19796_.m_188503_(5);
                 builder.moveTargetPos = placePos.m_7494_();
             }
             
