@@ -8,12 +8,10 @@ import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M> {
     public final M model;
-    public final float shadowRadius;
     public final List<Object> layers = new ArrayList<>();
 
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public final boolean m_115326_(Object layer) { return layers.add(layer); }
